@@ -228,13 +228,20 @@ public class FontStyleScreen extends AppCompatActivity {
         return super.onOptionsItemSelected(item);
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     private void adMobInterstitialAd() {
 
 
         // The banner is built in code and placed into layoutAds. It loads each time the screen is
-        // created.
+        // created, and onDestroy destroys it.
         AdView bannerView = new AdView(this);
+        adView = bannerView;
         bannerView.setAdSize(AdSize.BANNER);
         bannerView.setAdUnitId(getResources().getString(R.string.bannerId));
         AdRequest adRequest = new AdRequest.Builder().build();
