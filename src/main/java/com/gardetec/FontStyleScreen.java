@@ -53,15 +53,15 @@ public class FontStyleScreen extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // Must run before setLitionar, which attaches listeners to views of the binding created
+        // Must run before setListeners, which attaches listeners to views of the binding created
         // here.
         initialization();
-        setLitionar();
+        setListeners();
 
     }
 
 
-    private void setLitionar() {
+    private void setListeners() {
         // A tap selects one font and previews it right away.
         mActivityFontStyleBinding.recyclerListFont.addOnItemTouchListener(new RecyclerTouchListener(this, mActivityFontStyleBinding.recyclerListFont, new RecyclerTouchListener.ClickListener() {
             @Override
