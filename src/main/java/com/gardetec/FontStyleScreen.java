@@ -250,7 +250,7 @@ public class FontStyleScreen extends AppCompatActivity {
 
 
         mInterstitialAd = new InterstitialAd(this);
-        mInterstitialAd.setAdUnitId(getResources().getString(R.string.facebookIndastrial));
+        mInterstitialAd.setAdUnitId(getResources().getString(R.string.interstitialId));
         mInterstitialAd.loadAd(new AdRequest.Builder().build());
 
     }
