@@ -120,7 +120,7 @@ public class FontStyleScreen extends AppCompatActivity {
         AlertDialog.Builder alertDialogBuilderUserInput = new AlertDialog.Builder(this);
         alertDialogBuilderUserInput.setView(mView);
 
-        final EditText userInput = (EditText) mView
+        final EditText userInput = mView
                 .findViewById(R.id.editTextDialogUserInput);
 
         // Not cancelable, so only OK or Cancel closes it. OK copies the typed text as is, empty
@@ -240,13 +240,12 @@ public class FontStyleScreen extends AppCompatActivity {
 
         // The banner is built in code and placed into layoutAds. It loads each time the screen is
         // created, and onDestroy destroys it.
-        AdView bannerView = new AdView(this);
-        adView = bannerView;
-        bannerView.setAdSize(AdSize.BANNER);
-        bannerView.setAdUnitId(getResources().getString(R.string.bannerId));
+        adView = new AdView(this);
+        adView.setAdSize(AdSize.BANNER);
+        adView.setAdUnitId(getResources().getString(R.string.bannerId));
         AdRequest adRequest = new AdRequest.Builder().build();
-        bannerView.loadAd(adRequest);
-        mActivityFontStyleBinding.layoutAds.addView(bannerView);
+        adView.loadAd(adRequest);
+        mActivityFontStyleBinding.layoutAds.addView(adView);
 
 
         mInterstitialAd = new InterstitialAd(this);
