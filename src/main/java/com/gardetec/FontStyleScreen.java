@@ -215,8 +215,7 @@ public class FontStyleScreen extends AppCompatActivity {
                 intent.putExtra("fontcolor", mSelectedFontColor);
                 // The size is always 14, whatever was chosen.
                 intent.putExtra("fontsize", 14);
-                // -1 is the value of Activity.RESULT_OK.
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
 
                 return true;

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Typeface;
@@ -91,7 +92,7 @@ public class FontStyleScreenTest {
         preview.setText("  Merry  ");
 
         Intent result = save();
-        assertEquals(-1, shadowOf(screen).getResultCode());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("font_abc_1.ttf", result.getStringExtra("fontName"));
         assertEquals("Merry", result.getStringExtra("userText"));
         assertEquals(0, result.getIntExtra("fontcolor", 1));
